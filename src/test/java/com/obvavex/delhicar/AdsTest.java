@@ -1,0 +1,49 @@
+package com.obvavex.delhicar;
+
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.facebook.ads.InterstitialAd;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdsTest {
+
+    @After
+    public void reset() {
+        Meta.interstitialAd = null;
+    }
+
+    @Test
+    public void appLoadsAnInterstitial() {
+        Robolectric.buildActivity(App.class).setup();
+        assertTrue(Meta.interstitialAd.isAdLoaded());
+    }
+
+    @Test
+    public void showAdShowsALoadedAdOnlyAndLoadsTheNext() {
+        App app = Robolectric.buildActivity(App.class).setup().get();
+
+        Meta.interstitialAd = null;
+        Meta.showAd(app);
+        assertNull(Meta.interstitialAd);
+
+        InterstitialAd notLoaded = new InterstitialAd(app, app.getString(R.string.Interstitial));
+        Meta.interstitialAd = notLoaded;
+        Meta.showAd(app);
+        assertSame(notLoaded, Meta.interstitialAd);
+
+        Meta.loadAds(app);
+        InterstitialAd shown = Meta.interstitialAd;
+        Meta.showAd(app);
+        assertNotSame(shown, Meta.interstitialAd);
+        assertTrue(Meta.interstitialAd.isAdLoaded());
+    }
+}

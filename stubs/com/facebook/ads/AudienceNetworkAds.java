@@ -1,0 +1,11 @@
+// Stand-in for the Facebook Audience Network SDK, which no registry serves: only the members that
+// the app calls, showing and fetching no ads.
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class AudienceNetworkAds {
+
+    public static void initialize(Context context) {
+    }
+}
