@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+
 import com.facebook.ads.InterstitialAd;
 
 import org.junit.After;
@@ -12,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
@@ -29,18 +32,16 @@ public class AdsTest {
 
     @Test
     public void showAdShowsALoadedAdOnlyAndLoadsTheNext() {
-        App app = Robolectric.buildActivity(App.class).setup().get();
-
-        Meta.interstitialAd = null;
-        Meta.showAd(app);
+        Context context = RuntimeEnvironment.getApplication();
+        Meta.showAd(context);
         assertNull(Meta.interstitialAd);
 
-        InterstitialAd notLoaded = new InterstitialAd(app, app.getString(R.string.Interstitial));
+        InterstitialAd notLoaded = new InterstitialAd(context, context.getString(R.string.Interstitial));
         Meta.interstitialAd = notLoaded;
-        Meta.showAd(app);
+        Meta.showAd(context);
         assertSame(notLoaded, Meta.interstitialAd);
 
-        Meta.loadAds(app);
+        App app = Robolectric.buildActivity(App.class).setup().get();
         InterstitialAd shown = Meta.interstitialAd;
         Meta.showAd(app);
         assertNotSame(shown, Meta.interstitialAd);
