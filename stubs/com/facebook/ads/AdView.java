@@ -5,10 +5,11 @@ package com.facebook.ads;
 import android.content.Context;
 import android.view.View;
 
-/** An empty banner that takes its AdSize's height and the width it is given. */
+/** An empty banner that takes its AdSize's height and the width it is given; destroy() invalidates it. */
 public class AdView extends View {
 
     private final AdSize adSize;
+    private boolean destroyed;
 
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
@@ -16,6 +17,14 @@ public class AdView extends View {
     }
 
     public void loadAd() {
+    }
+
+    public void destroy() {
+        destroyed = true;
+    }
+
+    public boolean isAdInvalidated() {
+        return destroyed;
     }
 
     @Override

@@ -4,11 +4,12 @@ package com.facebook.ads;
 
 import android.content.Context;
 
-/** Loads at once; show() displays nothing and is closed at once. */
+/** Loads at once; show() displays nothing and is closed at once; destroy() invalidates it. */
 public class InterstitialAd implements Ad {
 
     private InterstitialAdListener listener;
     private boolean loaded;
+    private boolean destroyed;
 
     public InterstitialAd(Context context, String placementId) {
     }
@@ -28,7 +29,11 @@ public class InterstitialAd implements Ad {
     }
 
     public boolean isAdInvalidated() {
-        return false;
+        return destroyed;
+    }
+
+    public void destroy() {
+        destroyed = true;
     }
 
     public void show() {

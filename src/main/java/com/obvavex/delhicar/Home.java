@@ -90,6 +90,13 @@ public class Home extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // Releases the banner's web content and its hold on this activity.
+        adView.destroy();
+        super.onDestroy();
+    }
+
     /**
      * Rebuilds the tile list from scratch on each call. Entry order here is display order. Each
      * entry must carry the four keys read in onBindViewHolder: "album", "tittle" (spelled this way

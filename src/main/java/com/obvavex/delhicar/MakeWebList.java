@@ -67,6 +67,13 @@ public class MakeWebList extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // Releases the banner's web content and its hold on this activity.
+        adView.destroy();
+        super.onDestroy();
+    }
+
 
 
     private class MyAdapt extends RecyclerView.Adapter<MyAdapt.myViewHold> {

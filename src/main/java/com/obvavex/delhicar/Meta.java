@@ -16,13 +16,14 @@ public class Meta {
     public static InterstitialAd interstitialAd;
 
     /**
-     * Initializes the SDK and loads a new interstitial, replacing any previous one.
+     * Initializes the SDK and loads a new interstitial, destroying and replacing any previous one.
      */
     public static void loadAds(final Context activity) {
 
         // Initialize the Audience Network SDK
         AudienceNetworkAds.initialize(activity);
 
+        if (interstitialAd != null) interstitialAd.destroy();
         interstitialAd = new InterstitialAd(activity, activity.getString(R.string.Interstitial));
 
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
@@ -34,6 +35,7 @@ public class Meta {
             @Override
             public void onInterstitialDismissed(Ad ad) {
                 // Reloads at once so the next showAd() has an ad ready.
+                interstitialAd.destroy();
                 interstitialAd = null;
                 loadAds(activity);
             }

@@ -25,13 +25,16 @@ public class AdsTest {
     }
 
     @Test
-    public void appLoadsAnInterstitial() {
-        Robolectric.buildActivity(App.class).setup();
-        assertTrue(Meta.interstitialAd.isAdLoaded());
+    public void appLoadsAnInterstitialAndLoadingAgainDestroysTheOldOne() {
+        App app = Robolectric.buildActivity(App.class).setup().get();
+        InterstitialAd first = Meta.interstitialAd;
+        assertTrue(first.isAdLoaded());
+        Meta.loadAds(app);
+        assertTrue(first.isAdInvalidated());
     }
 
     @Test
-    public void showAdShowsALoadedAdOnlyAndLoadsTheNext() {
+    public void showAdShowsALoadedAdOnlyAndDestroysItForTheNext() {
         Context context = RuntimeEnvironment.getApplication();
         Meta.showAd(context);
         assertNull(Meta.interstitialAd);
@@ -45,6 +48,7 @@ public class AdsTest {
         InterstitialAd shown = Meta.interstitialAd;
         Meta.showAd(app);
         assertNotSame(shown, Meta.interstitialAd);
+        assertTrue(shown.isAdInvalidated());
         assertTrue(Meta.interstitialAd.isAdLoaded());
     }
 }

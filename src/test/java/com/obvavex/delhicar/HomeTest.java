@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,22 +22,25 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
+    private ActivityController<? extends Activity> screen;
     private Home home;
     private RecyclerView grid;
 
     @Before
     public void start() throws Exception {
-        home = (Home) Host.startLauncher();
+        screen = Host.startLauncher();
+        home = (Home) screen.get();
         grid = home.findViewById(R.id.recyclerviewd);
     }
 
     @Test
-    public void showsTheSitesInTwoColumnsAboveABanner() {
+    public void showsTheSitesInTwoColumnsAboveABannerDestroyedOnClose() {
         assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
         assertEquals(17, grid.getAdapter().getItemCount());
         assertEquals("Car Dekho", title(0));
@@ -49,6 +53,8 @@ public class HomeTest {
         View banner = ((ViewGroup) home.findViewById(R.id.banner_container)).getChildAt(0);
         assertTrue(banner instanceof AdView);
         assertTrue(banner.getHeight() > 0);
+        screen.destroy();
+        assertTrue(((AdView) banner).isAdInvalidated());
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.squareup.picasso.PicassoProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 
@@ -23,7 +24,7 @@ import okhttp3.Response;
 final class Host {
 
     /** Starts the manifest's launcher activity as a tap on the app's icon does. */
-    static Activity startLauncher() throws ClassNotFoundException {
+    static ActivityController<? extends Activity> startLauncher() throws ClassNotFoundException {
         Context app = RuntimeEnvironment.getApplication();
         Robolectric.setupContentProvider(PicassoProvider.class, app.getPackageName() + ".com.squareup.picasso");
         try {
@@ -43,6 +44,6 @@ final class Host {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> activity =
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(activity, launch).setup().get();
+        return Robolectric.buildActivity(activity, launch).setup();
     }
 }

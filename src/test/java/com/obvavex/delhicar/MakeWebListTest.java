@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -32,12 +33,13 @@ public class MakeWebListTest {
     }
 
     @Test
-    public void showsTheSitesInTwoColumnsAndOpensTheTappedOne() {
+    public void showsTheSitesInTwoColumnsOpensTheTappedOneAndDestroysTheBannerOnClose() {
         MakeWebList.arrayList = new ArrayList<>();
         add("Cars24", "https://www.cars24.com/");
         add("Spinny", "https://www.spinny.com/");
         add("OLX", "https://www.olx.in/");
-        MakeWebList screen = Robolectric.buildActivity(MakeWebList.class).setup().get();
+        ActivityController<MakeWebList> controller = Robolectric.buildActivity(MakeWebList.class).setup();
+        MakeWebList screen = controller.get();
         RecyclerView grid = screen.findViewById(R.id.recyclerview);
 
         assertEquals(3, grid.getChildCount());
@@ -46,12 +48,15 @@ public class MakeWebListTest {
         assertEquals("OLX", title(grid.getChildAt(2)));
         assertEquals(grid.getChildAt(0).getTop(), grid.getChildAt(1).getTop());
         assertTrue(grid.getChildAt(2).getTop() > grid.getChildAt(0).getTop());
-        assertTrue(((ViewGroup) screen.findViewById(R.id.banner_container)).getChildAt(0) instanceof AdView);
+        View banner = ((ViewGroup) screen.findViewById(R.id.banner_container)).getChildAt(0);
+        assertTrue(banner instanceof AdView);
 
         grid.getChildAt(1).findViewById(R.id.layItemWeb).performClick();
         assertEquals("https://www.spinny.com/", WebView.Website_Link);
         assertEquals(WebView.class.getName(),
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        controller.destroy();
+        assertTrue(((AdView) banner).isAdInvalidated());
     }
 
     @Test

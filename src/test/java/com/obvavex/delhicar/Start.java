@@ -20,7 +20,7 @@ public class Start {
 
     @Test
     public void start() throws Exception {
-        Activity activity = Host.startLauncher();
+        Activity activity = Host.startLauncher().get();
         System.out.println("Started " + activity.getClass().getName() + "; the screen shows:");
         print(activity.getWindow().getDecorView());
     }
