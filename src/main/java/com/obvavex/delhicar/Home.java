@@ -257,13 +257,13 @@ public class Home extends AppCompatActivity {
 
             // position indexes albumArrayList directly, so the list must not change without
             // notifying the adapter.
-            HashMap<String, String> h = albumArrayList.get(position);
+            HashMap<String, String> entry = albumArrayList.get(position);
             // These locals are captured by the click listener below, so each tile keeps its own
             // values.
-            String album = h.get("album");
-            String tittle = h.get("tittle");
-            String url = h.get("url");
-            String image = h.get("image");
+            String album = entry.get("album");
+            String tittle = entry.get("tittle");
+            String url = entry.get("url");
+            String image = entry.get("image");
 
             holder.tittleHome.setText(tittle);
             // Shows the load drawable while the remote image is fetched.
