@@ -35,8 +35,7 @@ public class Meta {
             @Override
             public void onInterstitialDismissed(Ad ad) {
                 // Reloads at once so the next showAd() has an ad ready.
-                interstitialAd.destroy();
-                interstitialAd = null;
+                // loadAds destroys the shown ad as it replaces it.
                 loadAds(activity);
             }
 
